@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobmatrix.mobmatrixappwall.rest.ApiInterface;
@@ -95,6 +96,17 @@ public final class AppWallPanel {
         protected void onPostExecute(String result) {
             onInternetTask();
         }
+    }
+
+    /**
+     * Registers the tap listener on the recycler view, then loads the wall.
+     */
+    public final void start() {
+        recyclerView.addOnChildAttachStateChangeListener(new AppClickListener(this));
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        }
+        new AppsLoadTask().execute();
     }
 
     final void loadApps(Context context, String apiKey, String userId) {

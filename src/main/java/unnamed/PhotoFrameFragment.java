@@ -26,7 +26,7 @@ public final class PhotoFrameFragment extends Fragment {
 
     /**
      * Selects the frame array: 0 for FRAMES_1, 1 for FRAMES_2, 2 for FRAMES_3. Starts at 0,
-     * matching the adapter built in a_15.
+     * matching the adapter built in onCreateView.
      */
     int mode;
     GridView gridView;
@@ -39,8 +39,8 @@ public final class PhotoFrameFragment extends Fragment {
     Bitmap selectedBitmap;
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PhotoFrameFragment extends Fragment {
     }
     @Nullable
     @Override
-    public final View a_15(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_photo_frame, container, false);
 
@@ -63,7 +63,7 @@ public final class PhotoFrameFragment extends Fragment {
         thirdButton = (Button)view.findViewById(R.id.third);
 
         // The initial grid shows FRAMES_1 so it agrees with the default mode of 0.
-        gridAdapter = new FrameAdapter(a_6(), FrameResources.FRAMES_1);
+        gridAdapter = new FrameAdapter(getActivity(), FrameResources.FRAMES_1);
         gridView.setAdapter(gridAdapter);
 
 
@@ -71,29 +71,29 @@ public final class PhotoFrameFragment extends Fragment {
     }
 
     @Override
-    public final void c(@Nullable Bundle savedInstanceState) {
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         // Each button sets mode together with a matching adapter; the item listener indexes the
         // array by mode, so the two must always change as a pair.
         firstButton.setOnClickListener(new View.OnClickListener() { public void onClick(View v) {
             mode = 0;
-            gridAdapter = new FrameAdapter(a_6(), FrameResources.FRAMES_1);
+            gridAdapter = new FrameAdapter(getActivity(), FrameResources.FRAMES_1);
             gridView.setAdapter(gridAdapter);
         }
         });
 
         secondButton.setOnClickListener(new View.OnClickListener() { public void onClick(View v) {
             mode = 1;
-            gridAdapter = new FrameAdapter(a_6(), FrameResources.FRAMES_2);
+            gridAdapter = new FrameAdapter(getActivity(), FrameResources.FRAMES_2);
             gridView.setAdapter(gridAdapter);
         }
         });
 
         thirdButton.setOnClickListener(new View.OnClickListener() { public void onClick(View v) {
                     mode = 2;
-                    gridAdapter = new FrameAdapter(a_6(), FrameResources.FRAMES_3);
+                    gridAdapter = new FrameAdapter(getActivity(), FrameResources.FRAMES_3);
                     gridView.setAdapter(gridAdapter);
                 }
             });
