@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -53,12 +54,13 @@ public class MainActivityTest {
         return (MainActivity) Robolectric.buildActivity(launcher, start).setup().get();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    /** Idles the main looper for up to 5 s until done holds, and says whether it does. */
+    private static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(done.getAsBoolean());
+        return done.getAsBoolean();
     }
 
     @Test
@@ -67,7 +69,7 @@ public class MainActivityTest {
         assertEquals(3, ((GridView) activity.findViewById(R.id.frames_grid)).getAdapter().getCount());
 
         RecyclerView list = activity.findViewById(R.id.wall_list);
-        await(() -> list.getAdapter() != null);
+        assertTrue(idleUntil(() -> list.getAdapter() != null));
         assertEquals("More apps", ((TextView) activity.findViewById(R.id.wall_title)).getText().toString());
         assertEquals("Picked for you", ((TextView) activity.findViewById(R.id.wall_subtitle)).getText().toString());
         assertEquals(0xFFFF5722, ((ColorDrawable) activity.findViewById(R.id.wall_header).getBackground()).getColor());
@@ -79,10 +81,10 @@ public class MainActivityTest {
     public void tapOnSecondAppReportsItsClickAndOpensItsUrl() throws Exception {
         MainActivity activity = launch(Path.of("stubs/apps.json"));
         RecyclerView list = activity.findViewById(R.id.wall_list);
-        await(() -> list.getAdapter() != null);
+        assertTrue(idleUntil(() -> list.getAdapter() != null));
         list.getChildAt(1).performClick();
 
-        await(() -> wall.clicks.size() == 1);
+        assertTrue(idleUntil(() -> wall.clicks.size() == 1));
         assertEquals(Map.of("appId", "102", "userId", "demo-user", "apiKey", "demo-key"), wall.clicks.get(0));
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -96,7 +98,7 @@ public class MainActivityTest {
                 "{\"apps\": [{\"appId\": \"1\", \"name\": \"A\", \"url\": \"https://example.com/a\"}],"
                         + " \"categories\": [{\"title\": \"T\", \"subtitle\": \"S\", \"color\": \"orange\"}]}"}) {
             MainActivity activity = launch(Files.writeString(Files.createTempFile("apps", ".json"), json));
-            await(() -> activity.wall.apps != null);
+            assertTrue(idleUntil(() -> activity.wall.apps != null));
             assertNull(activity.wall.recyclerView.getAdapter());
         }
     }
@@ -105,11 +107,7 @@ public class MainActivityTest {
     public void offlineSendsNoRequest() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         MainActivity activity = launch(Path.of("stubs/apps.json"));
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNull(activity.wall.apps);
+        assertFalse(idleUntil(() -> activity.wall.apps != null));
     }
 
     @Test
