@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -27,8 +28,11 @@ public final class AppClickListener extends ItemClickListener {
         apiInterface.Clicks(appId, userId, apiKey).enqueue(new ClickCallback(panel));
 
         String url = panel.apps.get(pos).url;
-        // Throws ActivityNotFoundException if no app can handle the url; a non-activity context
-        // also needs FLAG_ACTIVITY_NEW_TASK.
-        panel.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        // A non-activity context also needs FLAG_ACTIVITY_NEW_TASK.
+        try {
+            panel.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException ex) {
+            // No installed app handles the url; the click is reported all the same.
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.AsyncTask;
+import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -134,7 +135,7 @@ public final class AppWallPanel {
 
                         // The color field comes without a leading hash, e.g. "FF5722" becomes
                         // "#FF5722"; a malformed value throws IllegalArgumentException, which the
-                        // catch below absorbs.
+                        // catch below logs.
                         headerLayout.setBackgroundColor(Color.parseColor("#" + colorHex));
                         footerLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
@@ -146,7 +147,7 @@ public final class AppWallPanel {
                     else call.cancel();
 
                 } catch (Exception ex) {
-
+                    Log.w("AppWallPanel", "Wall reply not shown: HTTP " + response.code(), ex);
                     call.cancel();
                 }
             }
