@@ -58,9 +58,9 @@ public final class PhotoFrameFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_photo_frame, container, false);
 
         gridView = view.findViewById(R.id.frames_grid);
-        firstButton = (Button)view.findViewById(R.id.first);
-        secondButton = (Button)view.findViewById(R.id.second);
-        thirdButton = (Button)view.findViewById(R.id.third);
+        firstButton = view.findViewById(R.id.first);
+        secondButton = view.findViewById(R.id.second);
+        thirdButton = view.findViewById(R.id.third);
 
         // The initial grid shows FRAMES_1 so it agrees with the default mode of 0.
         gridAdapter = new FrameAdapter(getActivity(), FrameResources.FRAMES_1);
