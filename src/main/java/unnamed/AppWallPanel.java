@@ -120,7 +120,6 @@ public final class AppWallPanel {
             @Override
             public final void onResponse(Call<AppsResponse> call, Response<AppsResponse> response) {
 
-                response.code();
                 try {
                     apps = response.body().apps;
                     categories = response.body().categories;
@@ -154,7 +153,6 @@ public final class AppWallPanel {
 
             @Override
             public final void onFailure(Call<AppsResponse> call, Throwable t) {
-                call.isCanceled();
                 call.cancel();
             }
         });
