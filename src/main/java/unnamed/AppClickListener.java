@@ -20,12 +20,10 @@ public final class AppClickListener extends ItemClickListener {
     public final void onAppClick(int pos) {
         // pos must be a valid index into panel.apps as last loaded by the panel.
         String appId = panel.apps.get(pos).appId;
-        String apiKey = panel.apiKey;
-        String userId = panel.userId;
 
         ApiInterface apiInterface = ApiClient.create(ApiInterface.class);
         // The click report is sent asynchronously and does not hold up opening the link.
-        apiInterface.Clicks(appId, userId, apiKey).enqueue(new ClickCallback(panel));
+        apiInterface.Clicks(appId, panel.userId, panel.apiKey).enqueue(new ClickCallback(panel));
 
         String url = panel.apps.get(pos).url;
         // A non-activity context also needs FLAG_ACTIVITY_NEW_TASK.
