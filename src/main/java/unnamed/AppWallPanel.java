@@ -136,7 +136,7 @@ public final class AppWallPanel {
                         // "#FF5722"; a malformed value throws IllegalArgumentException, which the
                         // catch below logs.
                         headerLayout.setBackgroundColor(Color.parseColor("#" + colorHex));
-                        footerLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                        footerLayout.setBackgroundColor(Color.WHITE);
 
                         adapter = new AppListAdapter(context, apps);
 
